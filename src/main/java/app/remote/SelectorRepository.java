@@ -1,0 +1,223 @@
+package app.remote;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.io.IOException;
+
+import app.http.a0_2;
+import app.http.b0_2;
+import app.http.e_2;
+import app.http.f_2;
+import app.http.v_2;
+import app.http.y_2;
+
+import app.model.ComicSite;
+import app.model.FeedEntry;
+import app.store.PageFlipDatabase;
+import app.util.AppUtils;
+import app.util.Listener;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Fetches remote JSON and records the results in PageFlipDatabase or app storage.
+ */
+public class SelectorRepository {
+
+    private static final SelectorRepository INSTANCE = new SelectorRepository();
+
+    private SelectorRepository() {
+        // INSTANCE is null only during static initialization, so any second construction throws.
+        if (INSTANCE != null) {
+            throw new IllegalStateException("Already instantiated");
+        }
+    }
+
+    public void fetchJson(final String url, final Listener listener) {
+        // With a null or empty url, no request is made and only onError is reported.
+        if (url == null || url.isEmpty()) {
+            if (listener != null) {
+                listener.onError(new Exception("Empty url"));
+            }
+            return;
+        }
+
+        y_2 request = new y_2.a_2().g(url).a();
+        // The raw response object is handed to onSuccess, and callers cast it to a0_2 to read the
+        // body.
+        new v_2.b_2().a().a(request).r(new f_2() {
+            @Override
+            public void a(e_2 call, IOException e) {
+                if (listener != null) {
+                    listener.onError(e);
+                }
+            }
+
+            @Override
+            public void b(e_2 call, a0_2 response) {
+                if (listener != null) {
+                    listener.onSuccess(response);
+                }
+            }
+        });
+    }
+
+    public static SelectorRepository getInstance() {
+        return INSTANCE;
+    }
+
+    public void downloadSelectors(final Context context, final ComicSite comicSite, final String url, final Listener listener) {
+        // Unlike the two loaders below, this listener is called directly from the fetch callback's
+        // thread and is not posted to the main looper.
+        fetchJson(url, new Listener() {
+            @Override
+            public void onSuccess(Object result) {
+                a0_2 response = (a0_2) result;
+
+                // A missing or unreadable body leaves content empty, but the image link is still
+                // derived and the entry is still saved.
+                String content = "";
+                b0_2 body = response.a();
+                if (body != null) {
+                    try {
+                        content = body.K();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+
+                String image = comicSite.getImageLink(content, url);
+
+                // Upsert keyed by url: a new entry gets the site url, the image and the current
+                // time, while an existing one only has its timestamp and image refreshed.
+                FeedEntry feed = PageFlipDatabase.getInstance(context).getComic(url);
+                if (feed == null) {
+                    feed = new FeedEntry(url, comicSite.getUrl(), image, false, System.currentTimeMillis());
+                    PageFlipDatabase.getInstance(context).insertComic(feed);
+                } else {
+                    feed.setTimestamp(System.currentTimeMillis());
+                    feed.setImageUrl(image);
+                    PageFlipDatabase.getInstance(context).updateComic(feed);
+                }
+
+                if (listener != null) {
+                    listener.onSuccess(content);
+                }
+            }
+
+            @Override
+            public void onError(Object result) {
+                if (listener != null) {
+                    listener.onError(result);
+                }
+            }
+        });
+    }
+
+    public void loadFeaturedSites(final Context context, final Listener listener) {
+        fetchJson("https://raw.githubusercontent.com/sample-dev/comic_selectors/master/featured.json", new Listener() {
+            @Override
+            public void onSuccess(Object result) {
+                a0_2 response = (a0_2) result;
+                // content is final so the posted Runnable can capture it.
+                final String content;
+
+                b0_2 body = response.a();
+                if (body != null) {
+                    try {
+                        content = body.K();
+                        final JSONArray json = new JSONArray(content);
+                        for (int i = 0; i < json.length(); i++) {
+                            JSONObject item = json.getJSONObject(i);
+                            String url = item.optString("url");
+                            PageFlipDatabase.getInstance(context).restoreFavourite(url);
+                        }
+
+                        // Success is posted to the main thread only after every listed url has
+                        // been written.
+                        new Handler(Looper.getMainLooper()).post(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (listener != null) {
+                                    listener.onSuccess(content);
+                                }
+                            }
+                        });
+
+                    } catch (final Exception e) {
+                        // Both read and JSON errors land here; favourites restored before a
+                        // failing element stay restored.
+                        e.printStackTrace();
+                        // This calls the enclosing listener's own onError, so the failure is also
+                        // posted to the main thread.
+                        onError(e);
+                    }
+                } else {
+                    // A missing body is reported as onError(null).
+                    onError(null);
+                }
+            }
+
+            @Override
+            public void onError(final Object result) {
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (listener != null) {
+                            listener.onError(result);
+                        }
+                    }
+                });
+            }
+        });
+    }
+
+    public void loadSupportedSites(final Context context, final Listener listener) {
+        fetchJson("https://raw.githubusercontent.com/sample-dev/comic_selectors/master/supported_sites.json", new Listener() {
+            @Override
+            public void onSuccess(Object result) {
+                a0_2 response = (a0_2) result;
+                final String content;
+
+                b0_2 body = response.a();
+                if (body != null) {
+                    try {
+                        content = body.K();
+                        // Items are saved before the listener hears success; a read failure skips
+                        // the save.
+                        AppUtils.saveItems(context, content);
+
+                        new Handler(Looper.getMainLooper()).post(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (listener != null) {
+                                    listener.onSuccess(content);
+                                }
+                            }
+                        });
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                        onError(e);
+                    }
+                } else {
+                    onError(null);
+                }
+            }
+
+            @Override
+            public void onError(final Object result) {
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (listener != null) {
+                            listener.onError(result);
+                        }
+                    }
+                });
+            }
+        });
+    }
+}

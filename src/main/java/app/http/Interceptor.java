@@ -1,5 +1,9 @@
 package app.http;
 
+import okhttp3.Interceptor.Chain;
+import okhttp3.Request;
+import okhttp3.Response;
+
 public interface Interceptor {
 
     // Implementation that always returns null.

@@ -1,12 +1,14 @@
 package app.http;
 
 import java.io.Closeable;
+import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.Charset;
 
-import io.Buffer;
-import io.BufferedSource;
-import internal.Util;
+import okhttp3.MediaType;
+import okhttp3.internal.Util;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * string() closes the source after reading; byteStream() leaves closing to the caller.
@@ -62,7 +64,7 @@ public abstract class ResponseBody implements Closeable {
     }
 
 
-    public final String string() {
+    public final String string() throws IOException {
         BufferedSource source = source();
         try {
             // A byte order mark in the data overrides the declared charset.

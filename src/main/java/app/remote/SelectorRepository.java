@@ -3,15 +3,16 @@ package app.remote;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 
 import java.io.IOException;
 
-import app.http.a0_2;
-import app.http.b0_2;
-import app.http.e_2;
-import app.http.f_2;
-import app.http.v_2;
-import app.http.y_2;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import app.model.ComicSite;
 import app.model.FeedEntry;
@@ -45,19 +46,19 @@ public class SelectorRepository {
             return;
         }
 
-        y_2 request = new y_2.a_2().g(url).a();
-        // The raw response object is handed to onSuccess, and callers cast it to a0_2 to read the
+        Request request = new Request.Builder().url(url).build();
+        // The raw response object is handed to onSuccess, and callers cast it to Response to read the
         // body.
-        new v_2.b_2().a().a(request).r(new f_2() {
+        new OkHttpClient.Builder().build().newCall(request).enqueue(new Callback() {
             @Override
-            public void a(e_2 call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 if (listener != null) {
                     listener.onError(e);
                 }
             }
 
             @Override
-            public void b(e_2 call, a0_2 response) {
+            public void onResponse(Call call, Response response) {
                 if (listener != null) {
                     listener.onSuccess(response);
                 }
@@ -75,15 +76,15 @@ public class SelectorRepository {
         fetchJson(url, new Listener() {
             @Override
             public void onSuccess(Object result) {
-                a0_2 response = (a0_2) result;
+                Response response = (Response) result;
 
                 // A missing or unreadable body leaves content empty, but the image link is still
                 // derived and the entry is still saved.
                 String content = "";
-                b0_2 body = response.a();
+                ResponseBody body = response.body();
                 if (body != null) {
                     try {
-                        content = body.K();
+                        content = body.string();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -118,17 +119,17 @@ public class SelectorRepository {
     }
 
     public void loadFeaturedSites(final Context context, final Listener listener) {
-        fetchJson("https://raw.githubusercontent.com/sample-dev/comic_selectors/master/featured.json", new Listener() {
+        fetchJson(PreferenceManager.getDefaultSharedPreferences(context).getString("featured_url", "https://raw.githubusercontent.com/sample-dev/comic_selectors/master/featured.json"), new Listener() {
             @Override
             public void onSuccess(Object result) {
-                a0_2 response = (a0_2) result;
+                Response response = (Response) result;
                 // content is final so the posted Runnable can capture it.
                 final String content;
 
-                b0_2 body = response.a();
+                ResponseBody body = response.body();
                 if (body != null) {
                     try {
-                        content = body.K();
+                        content = body.string();
                         final JSONArray json = new JSONArray(content);
                         for (int i = 0; i < json.length(); i++) {
                             JSONObject item = json.getJSONObject(i);
@@ -176,16 +177,16 @@ public class SelectorRepository {
     }
 
     public void loadSupportedSites(final Context context, final Listener listener) {
-        fetchJson("https://raw.githubusercontent.com/sample-dev/comic_selectors/master/supported_sites.json", new Listener() {
+        fetchJson(PreferenceManager.getDefaultSharedPreferences(context).getString("supported_sites_url", "https://raw.githubusercontent.com/sample-dev/comic_selectors/master/supported_sites.json"), new Listener() {
             @Override
             public void onSuccess(Object result) {
-                a0_2 response = (a0_2) result;
+                Response response = (Response) result;
                 final String content;
 
-                b0_2 body = response.a();
+                ResponseBody body = response.body();
                 if (body != null) {
                     try {
-                        content = body.K();
+                        content = body.string();
                         // Items are saved before the listener hears success; a read failure skips
                         // the save.
                         AppUtils.saveItems(context, content);

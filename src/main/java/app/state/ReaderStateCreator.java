@@ -3,14 +3,14 @@ package app.state;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import progress.ReadingProgress;
 
 public final class ReaderStateCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readObjectEnd(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         ChapterInfo chapterinfo = null;
         ComicEntry comicentry = null;
         ReadingProgress readingprogress = null;
@@ -18,26 +18,26 @@ public final class ReaderStateCreator implements Parcelable.Creator {
         // not listed here is skipped, and a field that never appears stays null in the
         // ReaderState.
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readHeader(parcel);
-            switch (ParcelReader.getFieldId(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    chapterinfo = ParcelReader.readParcelable(parcel, header, ChapterInfo.CREATOR);
+                    chapterinfo = SafeParcelReader.createParcelable(parcel, header, ChapterInfo.CREATOR);
                     continue;
 
                 case 2:
-                    comicentry = ParcelReader.readParcelable(parcel, header, ComicEntry.CREATOR);
+                    comicentry = SafeParcelReader.createParcelable(parcel, header, ComicEntry.CREATOR);
                     continue;
 
                 case 3:
-                    readingprogress = ParcelReader.readParcelable(parcel, header, ReadingProgress.CREATOR);
+                    readingprogress = SafeParcelReader.createParcelable(parcel, header, ReadingProgress.CREATOR);
                     continue;
             }
             // unknown field ids are skipped
-            ParcelReader.skipField(parcel, header);
+            SafeParcelReader.skipUnknownField(parcel, header);
         }
         // Leaves the parcel positioned at end, so whatever the caller reads next starts after this
         // object.
-        ParcelReader.finishHeader(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ReaderState(chapterinfo, comicentry, readingprogress);
     }
 

@@ -9,8 +9,6 @@ import android.preference.PreferenceManager;
 
 import app.model.ComicSite;
 import app.store.PageFlipDatabase;
-import html.HtmlParser;
-import selector.SelectorParser.ParseException;
 
 import java.net.URI;
 import java.net.URISyntaxException;
@@ -22,7 +20,9 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.jsoup.Jsoup;
 import org.jsoup.nodes.Element;
+import org.jsoup.select.Selector.SelectorParseException;
 
 public class AppUtils {
 
@@ -39,7 +39,7 @@ public class AppUtils {
                 // parsing.
                 return value;
             } else {
-                Element document = HtmlParser.parse(html);
+                Element document = Jsoup.parse(html);
                 Element element = document.select(selector).get(index);
                 // A base href in the head takes precedence over the page URL when resolving
                 // relative links.
@@ -58,7 +58,7 @@ public class AppUtils {
         } catch (IndexOutOfBoundsException e) {
             e.printStackTrace();
             value = "";
-        } catch (ParseException exception) {
+        } catch (SelectorParseException exception) {
             exception.printStackTrace();
             value = "";
         }

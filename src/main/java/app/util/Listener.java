@@ -5,5 +5,5 @@ package app.util;
  */
 public interface Listener {
     void onSuccess(Object data);
-    void onFailure(Object data);
+    void onError(Object data);
 }

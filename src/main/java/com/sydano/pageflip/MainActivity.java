@@ -26,8 +26,8 @@ public class MainActivity extends FragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        fragment = new ErrorListViewFragment();
-        getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        setContentView(R.layout.activity_main);
+        fragment = (ErrorListViewFragment) getSupportFragmentManager().findFragmentById(R.id.error_list_fragment);
 
         ListView listView = new ListView(this);
         adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1);

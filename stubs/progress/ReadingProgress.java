@@ -9,7 +9,7 @@ public class ReadingProgress implements Parcelable {
     public static final Parcelable.Creator<ReadingProgress> CREATOR = new Parcelable.Creator<ReadingProgress>() {
         @Override
         public ReadingProgress createFromParcel(Parcel parcel) {
-            return new ReadingProgress();
+            return new ReadingProgress(parcel.readInt());
         }
 
         @Override
@@ -18,6 +18,15 @@ public class ReadingProgress implements Parcelable {
         }
     };
 
+    /**
+     * The page reached.
+     */
+    public final int page;
+
+    public ReadingProgress(int page) {
+        this.page = page;
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -25,5 +34,6 @@ public class ReadingProgress implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(page);
     }
 }

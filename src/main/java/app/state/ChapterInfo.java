@@ -8,7 +8,7 @@ public class ChapterInfo implements Parcelable {
     public static final Parcelable.Creator<ChapterInfo> CREATOR = new Parcelable.Creator<ChapterInfo>() {
         @Override
         public ChapterInfo createFromParcel(Parcel parcel) {
-            return new ChapterInfo();
+            return new ChapterInfo(parcel.readString());
         }
 
         @Override
@@ -17,6 +17,15 @@ public class ChapterInfo implements Parcelable {
         }
     };
 
+    /**
+     * The chapter's title.
+     */
+    public final String title;
+
+    public ChapterInfo(String title) {
+        this.title = title;
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -24,5 +33,6 @@ public class ChapterInfo implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(title);
     }
 }

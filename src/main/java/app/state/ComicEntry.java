@@ -8,7 +8,7 @@ public class ComicEntry implements Parcelable {
     public static final Parcelable.Creator<ComicEntry> CREATOR = new Parcelable.Creator<ComicEntry>() {
         @Override
         public ComicEntry createFromParcel(Parcel parcel) {
-            return new ComicEntry();
+            return new ComicEntry(parcel.readString());
         }
 
         @Override
@@ -17,6 +17,15 @@ public class ComicEntry implements Parcelable {
         }
     };
 
+    /**
+     * The comic page's url.
+     */
+    public final String url;
+
+    public ComicEntry(String url) {
+        this.url = url;
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -24,5 +33,6 @@ public class ComicEntry implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(url);
     }
 }

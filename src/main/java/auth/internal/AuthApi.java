@@ -23,6 +23,7 @@ public final class AuthApi implements x2.d_2, x2.h_2 {
     private final AuthClientImpl client;
     private final Map<TaskCompletionSource<Object>, Runnable> pending = new LinkedHashMap<>();
     private boolean connected;
+    private ConnectionResult failure;
 
     AuthApi(Context context, ApiKeyOptions options) {
         this.context = context;
@@ -71,6 +72,8 @@ public final class AuthApi implements x2.d_2, x2.h_2 {
         };
         if (connected) {
             call.run();
+        } else if (failure != null) {
+            fail(source);
         } else {
             pending.put(source, call);
         }
@@ -88,9 +91,14 @@ public final class AuthApi implements x2.d_2, x2.h_2 {
 
     @Override
     public void onConnectionFailed(ConnectionResult result) {
+        failure = result;
         for (TaskCompletionSource<Object> source : pending.keySet()) {
-            source.setException(new ApiException(new Status(result.getErrorCode())));
+            fail(source);
         }
         pending.clear();
+    }
+
+    private void fail(TaskCompletionSource<Object> source) {
+        source.setException(new ApiException(new Status(failure.getErrorCode())));
     }
 }

@@ -6,18 +6,6 @@ import android.os.Parcelable;
 
 public class a1_2 implements Parcelable {
 
-    public static final Parcelable.Creator<a1_2> CREATOR = new Parcelable.Creator<a1_2>() {
-        @Override
-        public a1_2 createFromParcel(Parcel parcel) {
-            return new a1_2();
-        }
-
-        @Override
-        public a1_2[] newArray(int size) {
-            return new a1_2[size];
-        }
-    };
-
     @Override
     public int describeContents() {
         return 0;

@@ -6,18 +6,6 @@ import android.os.Parcelable;
 
 public class o0_2 implements Parcelable {
 
-    public static final Parcelable.Creator<o0_2> CREATOR = new Parcelable.Creator<o0_2>() {
-        @Override
-        public o0_2 createFromParcel(Parcel parcel) {
-            return new o0_2();
-        }
-
-        @Override
-        public o0_2[] newArray(int size) {
-            return new o0_2[size];
-        }
-    };
-
     @Override
     public int describeContents() {
         return 0;

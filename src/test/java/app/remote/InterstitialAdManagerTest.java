@@ -1,6 +1,8 @@
 package app.remote;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -9,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import app.util.Listener;
 
@@ -35,6 +38,9 @@ public class InterstitialAdManagerTest {
         InterstitialAdManager ads = InterstitialAdManager.getInstance();
         ads.loadAd(activity);
         assertTrue(ads.isAdLoaded());
+        Object held = ReflectionHelpers.getField(ads, "interstitialAd");
+        ads.loadAd(activity);
+        assertSame(held, ReflectionHelpers.getField(ads, "interstitialAd"));
         ads.show(activity, listener);
         assertFalse(ads.isAdLoaded());
 
@@ -42,6 +48,6 @@ public class InterstitialAdManagerTest {
         activity.finish();
         ads.show(activity, listener);
         assertFalse(ads.isAdLoaded());
-        assertTrue(heard.toString(), heard.toString().equals("closed failed "));
+        assertEquals("closed failed ", heard.toString());
     }
 }

@@ -8,6 +8,9 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.sydano.pageflip.fragments.ErrorListViewFragment;
 import com.sydano.pageflip2.R;
 
 import org.junit.After;
@@ -18,8 +21,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import app.TestSupport;
+import app.remote.InterstitialAdManager;
 import selectorshost.SelectorsHost;
 
 /**
@@ -62,6 +67,13 @@ public class MainActivityTest {
         }
         System.out.println("MainActivity lists:\n" + shown);
         assertEquals("127.0.0.1\nInk and Bolt\n", shown.toString());
+        assertTrue(InterstitialAdManager.getInstance().isAdLoaded());
+
+        // Pull to refresh loads the list again; with the host gone, the error splash comes.
+        host.stop();
+        SwipeRefreshLayout swipe = ((ErrorListViewFragment) activity.getSupportFragmentManager().findFragmentById(R.id.error_list_fragment)).swipeLayout;
+        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(swipe, "mListener")).onRefresh();
+        TestSupport.waitFor(() -> activity.findViewById(R.id.error_splash) != null && activity.findViewById(R.id.error_splash).isShown());
     }
 
     @Test

@@ -4,11 +4,12 @@ package k5;
 import android.content.Context;
 
 public class c0_2 {
-    private final Context app;
     private final p3.k1_2 accountInfo;
 
+    /**
+     * The stand-in user keeps nothing of the app it belongs to.
+     */
     public c0_2(Context app, p3.k1_2 accountInfo) {
-        this.app = app;
         this.accountInfo = accountInfo;
     }
 

@@ -28,6 +28,7 @@ public class SignInService extends Binder {
 
     @Override
     protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        // AuthClientImpl.GET_FEATURES: the names of the features offered.
         if (code == 9000) {
             reply.writeStringArray(offersRequestForms ? new String[]{p3.d1_2.b.getName()} : new String[0]);
             return true;

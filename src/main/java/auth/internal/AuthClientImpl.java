@@ -47,14 +47,16 @@ final class AuthClientImpl implements AuthClient, ServiceConnection {
 
     @Override
     public void onServiceConnected(ComponentName name, IBinder binder) {
+        Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
-            binder.transact(GET_FEATURES, Parcel.obtain(), reply, 0);
+            binder.transact(GET_FEATURES, data, reply, 0);
             features = Arrays.asList(reply.createStringArray());
         } catch (RemoteException | RuntimeException e) {
             listener.onConnectionFailed(new ConnectionResult(ConnectionResult.SERVICE_INVALID));
             return;
         } finally {
+            data.recycle();
             reply.recycle();
         }
         service = new AuthServiceProxy(binder);
@@ -66,8 +68,11 @@ final class AuthClientImpl implements AuthClient, ServiceConnection {
         service = null;
     }
 
+    /**
+     * Only asked once connected, when the features are known.
+     */
     boolean offers(v2.d_2 feature) {
-        return features != null && features.contains(feature.getName());
+        return features.contains(feature.getName());
     }
 
     @Override

@@ -19,7 +19,7 @@ public class ResolvedLinks implements Serializable {
      */
     public ResolvedLinks(ComicSite site, String url, String javascript) {
         this.url = url;
-        this.title = javascript;
+        this.title = site.getTitle();
         this.lastLink = site.getLastLink(javascript, url);
         this.nextLink = site.getNextLink(javascript, url);
         this.prevLink = site.getPrevLink(javascript, url);

@@ -47,8 +47,8 @@ public class SelectorRepository {
         }
 
         Request request = new Request.Builder().url(url).build();
-        // The raw response object is handed to onSuccess, and callers cast it to Response to read the
-        // body.
+        // A successful response object is handed to onSuccess, and callers cast it to Response to read
+        // the body; an error status is reported to onError.
         new OkHttpClient.Builder().build().newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -60,7 +60,12 @@ public class SelectorRepository {
             @Override
             public void onResponse(Call call, Response response) {
                 if (listener != null) {
-                    listener.onSuccess(response);
+                    if (response.isSuccessful()) {
+                        listener.onSuccess(response);
+                    } else {
+                        response.close();
+                        listener.onError(new IOException("HTTP " + response.code()));
+                    }
                 }
             }
         });
@@ -78,8 +83,8 @@ public class SelectorRepository {
             public void onSuccess(Object result) {
                 Response response = (Response) result;
 
-                // A missing or unreadable body leaves content empty, but the image link is still
-                // derived and the entry is still saved.
+                // A missing body leaves content empty, but the image link is still derived and the
+                // entry is still saved; an unreadable one is reported to onError.
                 String content = "";
                 ResponseBody body = response.body();
                 if (body != null) {
@@ -87,6 +92,8 @@ public class SelectorRepository {
                         content = body.string();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        onError(e);
+                        return;
                     }
                 }
 

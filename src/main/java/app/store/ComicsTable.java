@@ -26,15 +26,13 @@ public class ComicsTable {
 
     public static void upgradeTable(SQLiteDatabase db, int oldVersion, int newVersion) {
         // These upgrades leave the comics table unchanged; any other one recreates it
-        if (oldVersion == 8 && newVersion == 9) {
+        if (oldVersion == 8 && (newVersion == 9 || newVersion == 10)) {
             return;
         }
         if (oldVersion == 9 && newVersion == 10) {
             return;
         }
 
-        // A one-jump upgrade such as 8 to 10 also lands here and wipes all stored comics, because
-        // only single steps are matched above.
         db.execSQL("DROP TABLE IF EXISTS comics");
         createTable(db);
     }

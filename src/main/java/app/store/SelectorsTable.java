@@ -37,23 +37,25 @@ public class SelectorsTable {
     }
 
     public static void upgradeTable(SQLiteDatabase db, int oldVersion, int newVersion) {
-        // 7 -> 8 needs no change; other known steps add one column; anything else recreates the table
+        // 7 -> 8 needs no change; the later steps each add one column, in turn when one upgrade
+        // spans them; anything else recreates the table
         if (oldVersion == 7 && newVersion == 8) {
             return;
         }
-        if (oldVersion == 8 && newVersion == 9) {
+        if ((oldVersion == 7 || oldVersion == 8) && (newVersion == 9 || newVersion == 10)) {
             // Existing rows get NULL here, and ALTER appends at the end, so column order differs
             // from a fresh createTable; cursors must read columns by name.
             db.execSQL("ALTER TABLE selectors ADD COLUMN donate_url TEXT");
-            return;
+            if (newVersion == 9) {
+                return;
+            }
+            oldVersion = 9;
         }
         if (oldVersion == 9 && newVersion == 10) {
             db.execSQL("ALTER TABLE selectors ADD COLUMN unsupported INTEGER");
             return;
         }
 
-        // A jump such as 8 to 10 lands here instead of applying both ALTERs in turn, and all saved
-        // selectors are dropped.
         db.execSQL("DROP TABLE IF EXISTS selectors");
         createTable(db);
     }

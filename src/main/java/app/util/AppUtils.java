@@ -156,8 +156,9 @@ public class AppUtils {
                 }
             }
         } catch (JSONException e) {
-            // Malformed JSON keeps the entries parsed before the error and drops the rest.
+            // Malformed JSON yields an empty list, so no caller takes a partial list for the whole.
             e.printStackTrace();
+            result.clear();
         }
         return result;
     }

@@ -121,10 +121,14 @@ public class SelectorRepositoryTest {
         db.insertSelector(site("https://kept.example/", "Kept"));
         AppUtils.saveItems(context, "not json");
         AppUtils.saveItems(context, "[]");
+        AppUtils.saveItems(context, "[{\"url\": \"https://new.example/\"}, 5]");
         setting("supported_sites_url", "missing.json");
         SelectorRepository.getInstance().loadSupportedSites(context, listener);
         TestSupport.waitFor(() -> done);
+        assertEquals("Kept", db.getAllSelectors().get(0).getTitle());
         assertEquals(1, db.getAllSelectors().size());
+        assertNull(success);
+        assertTrue(error instanceof IOException);
     }
 
     @Test

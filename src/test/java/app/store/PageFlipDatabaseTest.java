@@ -84,6 +84,7 @@ public class PageFlipDatabaseTest {
         db.execSQL("CREATE TABLE selectors (url TEXT PRIMARY KEY NOT NULL, image_index INTEGER NOT NULL)");
         db.execSQL("CREATE TABLE comics (url TEXT PRIMARY KEY NOT NULL, timestamp INTEGER NOT NULL)");
         db.execSQL("INSERT INTO selectors VALUES ('https://kept.example/', 0)");
+        db.execSQL("INSERT INTO comics VALUES ('https://kept.example/1', 0)");
         db.setVersion(version);
         return db;
     }
@@ -99,34 +100,36 @@ public class PageFlipDatabaseTest {
         }
     }
 
-    private static long rows(SQLiteDatabase db) {
-        try (Cursor cursor = db.rawQuery("SELECT * FROM selectors", null)) {
+    private static long rows(SQLiteDatabase db, String table) {
+        try (Cursor cursor = db.rawQuery("SELECT * FROM " + table, null)) {
             return cursor.getCount();
         }
     }
 
     @Test
-    public void upgradesStepByStepAndRecreatesOnJumps() {
+    public void upgradesStepByStepOrInOneJump() {
         SQLiteDatabase v8 = oldDatabase(8);
         db.onUpgrade(v8, 8, 9);
         assertTrue(hasColumn(v8, "selectors", "donate_url"));
         db.onUpgrade(v8, 9, 10);
         assertTrue(hasColumn(v8, "selectors", "unsupported"));
-        assertEquals(1, rows(v8));
+        assertEquals(1, rows(v8, "selectors"));
 
         SQLiteDatabase v7 = oldDatabase(7);
         db.onUpgrade(v7, 7, 8);
-        assertEquals(1, rows(v7));
+        assertEquals(1, rows(v7, "selectors"));
         assertFalse(hasColumn(v7, "selectors", "donate_url"));
 
         SQLiteDatabase jump = oldDatabase(8);
         db.onUpgrade(jump, 8, 10);
-        assertEquals(0, rows(jump));
+        assertEquals(1, rows(jump, "selectors"));
+        assertEquals(1, rows(jump, "comics"));
         assertTrue(hasColumn(jump, "selectors", "donate_url"));
+        assertTrue(hasColumn(jump, "selectors", "unsupported"));
 
         SQLiteDatabase newer = oldDatabase(11);
         db.onDowngrade(newer, 11, 10);
-        assertEquals(0, rows(newer));
+        assertEquals(0, rows(newer, "selectors"));
         assertTrue(hasColumn(newer, "comics", "feed_url"));
     }
 

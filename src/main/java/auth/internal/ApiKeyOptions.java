@@ -1,6 +1,7 @@
 package auth.internal;
 
-import z2.p_2;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Options holding the API key for the Firebase Auth internal API.
@@ -10,7 +11,7 @@ public final class ApiKeyOptions extends AuthOptions implements w2.a_2.d_2.c_2 {
     private final String apiKey;
 
     ApiKeyOptions(String apiKey) {
-        this.apiKey = p_2.h(apiKey, "A valid API key must be provided");
+        this.apiKey = Preconditions.checkNotEmpty(apiKey, "A valid API key must be provided");
     }
 
     /**
@@ -33,12 +34,12 @@ public final class ApiKeyOptions extends AuthOptions implements w2.a_2.d_2.c_2 {
         ApiKeyOptions apiKeyOptions = (ApiKeyOptions) obj;
         // Equality and hashCode depend only on apiKey, so two options with the same key are
         // interchangeable.
-        return z2.o_2.a(this.apiKey, apiKeyOptions.apiKey);
+        return Objects.equal(this.apiKey, apiKeyOptions.apiKey);
     }
 
     @Override
     public final int hashCode() {
-        return z2.o_2.b(this.apiKey);
+        return Objects.hashCode(this.apiKey);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package auth.internal;
 
-import z2.p_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Builds the {@link ApiKeyOptions} for the Firebase Auth internal API.
@@ -16,7 +16,7 @@ public final class ApiKeyOptionsBuilder {
      */
     public ApiKeyOptionsBuilder(String apiKey) {
         // The key is checked here and again in the ApiKeyOptions constructor.
-        this.apiKey = p_2.g(apiKey);
+        this.apiKey = Preconditions.checkNotEmpty(apiKey);
     }
 
     /**

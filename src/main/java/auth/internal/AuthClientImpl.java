@@ -10,6 +10,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.Feature;
 
 import java.util.Arrays;
 import java.util.List;
@@ -71,7 +72,7 @@ final class AuthClientImpl implements AuthClient, ServiceConnection {
     /**
      * Only asked once connected, when the features are known.
      */
-    boolean offers(v2.d_2 feature) {
+    boolean offers(Feature feature) {
         return features.contains(feature.getName());
     }
 

@@ -1,6 +1,7 @@
 package auth.internal;
 
-import z2.p_2;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Links an account to an EmailAuthCredential.
@@ -20,12 +21,12 @@ final class LinkEmailOperation extends AuthOperation<Object, k5.c_2> {
      */
     public LinkEmailOperation(h5.c_2 credential) {
         super(2);
-        this.credential = p_2.l(credential, "credential cannot be null");
+        this.credential = Preconditions.checkNotNull(credential, "credential cannot be null");
     }
 
     @Override
     public final com.google.android.gms.common.api.internal.f_2<AuthClient, Object> buildOperation() {
-        return com.google.android.gms.common.api.internal.f_2.a().c(false).d(legacyMode || skipFeatureCheck ? null : new v2.d_2[]{p3.d1_2.b}).b((client, taskSource) -> {
+        return com.google.android.gms.common.api.internal.f_2.a().c(false).d(legacyMode || skipFeatureCheck ? null : new Feature[]{p3.d1_2.b}).b((client, taskSource) -> {
             taskCallback = new TaskCallback<>(this, taskSource);
             // The request is built inside the lambda, so it uses the currentUser at the time the
             // call runs.

@@ -2,7 +2,8 @@ package auth.internal;
 
 import p3.y1_2;
 
-import z2.p_2;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Links an account to an AuthCredential.
@@ -22,7 +23,7 @@ final class LinkFederatedOperation extends AuthOperation<Object, k5.c_2> {
      */
     public LinkFederatedOperation(h5.b_2 credential) {
         super(2);
-        p_2.l(credential, "credential cannot be null");
+        Preconditions.checkNotNull(credential, "credential cannot be null");
         // The credential is converted once, at construction. The second argument is null here,
         // while reauthentication passes a version string.
         request = k5.u_2.a(credential, null);
@@ -32,7 +33,7 @@ final class LinkFederatedOperation extends AuthOperation<Object, k5.c_2> {
     public final com.google.android.gms.common.api.internal.f_2<AuthClient, Object> buildOperation() {
         // The array passed to d is null in legacy mode or when skipFeatureCheck is set, so the
         // call is not gated in those cases.
-        return com.google.android.gms.common.api.internal.f_2.a().c(false).d(legacyMode || skipFeatureCheck ? null : new v2.d_2[]{p3.d1_2.b}).b((client, taskSource) -> {
+        return com.google.android.gms.common.api.internal.f_2.a().c(false).d(legacyMode || skipFeatureCheck ? null : new Feature[]{p3.d1_2.b}).b((client, taskSource) -> {
             // The task callback is assigned before the service call, so results arriving through
             // callbacks have somewhere to go.
             taskCallback = new TaskCallback<>(this, taskSource);

@@ -1,6 +1,7 @@
 package auth.internal;
 
-import z2.p_2;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Links an account to a phone auth.
@@ -23,12 +24,12 @@ final class LinkPhoneOperation extends AuthOperation<Object, k5.c_2> {
         super(2);
         // The checked value is stored, so a null credential fails here and not when the operation
         // is sent.
-        this.credential = p_2.l(credential, "credential cannot be null");
+        this.credential = Preconditions.checkNotNull(credential, "credential cannot be null");
     }
 
     @Override
     public final com.google.android.gms.common.api.internal.f_2<AuthClient, Object> buildOperation() {
-        return com.google.android.gms.common.api.internal.f_2.a().c(false).d(legacyMode || skipFeatureCheck ? null : new v2.d_2[]{p3.d1_2.b}).b((client, taskSource) -> {
+        return com.google.android.gms.common.api.internal.f_2.a().c(false).d(legacyMode || skipFeatureCheck ? null : new Feature[]{p3.d1_2.b}).b((client, taskSource) -> {
             taskCallback = new TaskCallback<>(this, taskSource);
             if (legacyMode) {
                 // Legacy mode uses linkWithCredential, which is transaction 24 in

@@ -2,7 +2,8 @@ package auth.internal;
 
 import com.google.android.gms.common.api.Status;
 
-import z2.p_2;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.internal.Preconditions;
 
 final class ReauthenticateEmailLinkOperation extends AuthOperation<Object, k5.c_2> {
 
@@ -11,7 +12,7 @@ final class ReauthenticateEmailLinkOperation extends AuthOperation<Object, k5.c_
     public ReauthenticateEmailLinkOperation(h5.c_2 emailCredential) {
         super(2);
 
-        p_2.l(emailCredential, "credential cannot be null or empty");
+        Preconditions.checkNotNull(emailCredential, "credential cannot be null or empty");
         // Unlike LinkEmailOperation, the credential is used as given and is not combined with
         // currentUser.
         this.request = new p3.y0_2(emailCredential);
@@ -19,7 +20,7 @@ final class ReauthenticateEmailLinkOperation extends AuthOperation<Object, k5.c_
 
     @Override
     public final com.google.android.gms.common.api.internal.f_2<AuthClient, Object> buildOperation() {
-        return com.google.android.gms.common.api.internal.f_2.a().c(false).d(legacyMode || skipFeatureCheck ? null : new v2.d_2[]{p3.d1_2.b}).b((client, taskSource) -> {
+        return com.google.android.gms.common.api.internal.f_2.a().c(false).d(legacyMode || skipFeatureCheck ? null : new Feature[]{p3.d1_2.b}).b((client, taskSource) -> {
             taskCallback = new TaskCallback<>(this, taskSource);
             if (legacyMode) {
                 // Legacy mode sends request.N() through signInWithCredential, which is transaction

@@ -2,7 +2,8 @@ package auth.internal;
 
 import com.google.android.gms.common.api.Status;
 
-import z2.p_2;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Reauthenticates an account with an email and password.
@@ -14,15 +15,15 @@ final class ReauthenticateEmailPasswordOperation extends AuthOperation<Object, k
     public ReauthenticateEmailPasswordOperation(String email, String password, String tenantId) {
         super(2);
 
-        p_2.h(email, "email cannot be null or empty");
-        p_2.h(password, "password cannot be null or empty");
+        Preconditions.checkNotEmpty(email, "email cannot be null or empty");
+        Preconditions.checkNotEmpty(password, "password cannot be null or empty");
         // tenantId is passed through without a check, while email and password are both checked.
         this.request = new p3.x0_2(email, password, tenantId);
     }
 
     @Override
     public final com.google.android.gms.common.api.internal.f_2<AuthClient, Object> buildOperation() {
-        return com.google.android.gms.common.api.internal.f_2.a().c(false).d(legacyMode || skipFeatureCheck ? null : new v2.d_2[]{p3.d1_2.b}).b((client, taskSource) -> {
+        return com.google.android.gms.common.api.internal.f_2.a().c(false).d(legacyMode || skipFeatureCheck ? null : new Feature[]{p3.d1_2.b}).b((client, taskSource) -> {
             taskCallback = new TaskCallback<>(this, taskSource);
             if (legacyMode) {
                 // Legacy mode sends the request's N() and P() values as the two string arguments

@@ -4,7 +4,8 @@ import com.google.android.gms.common.api.Status;
 
 import p3.y1_2;
 
-import z2.p_2;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Reauthenticates an account.
@@ -23,7 +24,7 @@ final class ReauthenticateOperation extends AuthOperation<Object, k5.c_2> {
      */
     public ReauthenticateOperation(h5.b_2 data, String version) {
         super(2);
-        p_2.l(data, "credential cannot be null");
+        Preconditions.checkNotNull(data, "credential cannot be null");
         // The version string is forwarded into the conversion, and N(false) is applied before
         // wrapping the result.
         y1_2 credential = k5.u_2.a(data, version).N(false);
@@ -32,7 +33,7 @@ final class ReauthenticateOperation extends AuthOperation<Object, k5.c_2> {
 
     @Override
     public final com.google.android.gms.common.api.internal.f_2<AuthClient, Object> buildOperation() {
-        return com.google.android.gms.common.api.internal.f_2.a().c(false).d(legacyMode || skipFeatureCheck ? null : new v2.d_2[]{p3.d1_2.b}).b((client, taskSource) -> {
+        return com.google.android.gms.common.api.internal.f_2.a().c(false).d(legacyMode || skipFeatureCheck ? null : new Feature[]{p3.d1_2.b}).b((client, taskSource) -> {
             taskCallback = new TaskCallback<>(this, taskSource);
             if (legacyMode) {
                 // Legacy mode unwraps the request with N() and uses the deprecated entry point,

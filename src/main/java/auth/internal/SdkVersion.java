@@ -2,6 +2,8 @@ package auth.internal;
 
 import android.text.TextUtils;
 
+import com.google.android.gms.common.internal.LibraryVersion;
+
 /**
  * Container class for firebase auth SDK version.
  */
@@ -15,7 +17,7 @@ public final class SdkVersion {
     }
 
     private static String lookupVersion(String libraryName) {
-        String version = z2.m_2.a().b(libraryName);
+        String version = LibraryVersion.getInstance().getVersion(libraryName);
         // A null, empty or "UNKNOWN" lookup result is reported as "-1".
         return TextUtils.isEmpty(version) || version.equals("UNKNOWN") ? "-1" : version;
     }

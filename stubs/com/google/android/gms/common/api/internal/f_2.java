@@ -1,6 +1,7 @@
 // Stand-in for the services library's call builder: one call to run on a connected AuthClient.
 package com.google.android.gms.common.api.internal;
 
+import com.google.android.gms.common.Feature;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.function.BiConsumer;
@@ -35,7 +36,7 @@ public final class f_2<A, ResultT> {
         }
 
         /** The features the call needs; AuthApi picks the call's form by them before building it. */
-        public a_2 d(v2.d_2[] features) {
+        public a_2 d(Feature[] features) {
             return this;
         }
 

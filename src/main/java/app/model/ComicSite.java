@@ -117,8 +117,8 @@ public class ComicSite implements Serializable {
      * characters, giving "strip_01.pngv=2". Cutting at the last dot then gives "strip_01". A null
      * link gives "".
      */
-    public String getImageFileName(String javascript, String currentUrl){
-        String fileName = getImageLink(javascript, currentUrl);
+    public String getImageFileName(String html, String currentUrl){
+        String fileName = getImageLink(html, currentUrl);
         if (fileName==null) fileName = "";
         // The slash kept at the front is removed by the next line's character filter.
         if (fileName.lastIndexOf("/")>0) fileName = fileName.substring(fileName.lastIndexOf("/"));
@@ -133,7 +133,7 @@ public class ComicSite implements Serializable {
     public String getTitle() {
         if (title == null || title.isEmpty()) {
             // With no title, the site's host is shown instead.
-            return AppUtils.getHost2(getUrl());
+            return AppUtils.getHost(getUrl());
         }
         return title;
     }
@@ -208,8 +208,8 @@ public class ComicSite implements Serializable {
         return firstIndex;
     }
 
-    public String getFirstLink(String javascript, String currentUrl) {
-        return AppUtils.selectText(javascript, currentUrl, firstSelector, firstIndex, "href");
+    public String getFirstLink(String html, String currentUrl) {
+        return AppUtils.selectText(html, currentUrl, firstSelector, firstIndex, "href");
     }
 
     public String getFirstSelector() {
@@ -219,8 +219,8 @@ public class ComicSite implements Serializable {
     /**
      * The image link takes the element's src attribute. Every navigation link takes href instead.
      */
-    public String getImageLink(String javascript, String currentUrl){
-        return AppUtils.selectText(javascript, currentUrl, imageSelector, imageIndex, "src");
+    public String getImageLink(String html, String currentUrl){
+        return AppUtils.selectText(html, currentUrl, imageSelector, imageIndex, "src");
     }
 
     public int getImageIndex() {
@@ -239,8 +239,8 @@ public class ComicSite implements Serializable {
         return lastIndex;
     }
 
-    public String getLastLink(String javascript, String currentUrl) {
-        return AppUtils.selectText(javascript, currentUrl, lastSelector, lastIndex, "href");
+    public String getLastLink(String html, String currentUrl) {
+        return AppUtils.selectText(html, currentUrl, lastSelector, lastIndex, "href");
     }
 
     public String getLastSelector() {
@@ -251,8 +251,8 @@ public class ComicSite implements Serializable {
         return nextIndex;
     }
 
-    public String getNextLink(String javascript, String currentUrl) {
-        return AppUtils.selectText(javascript, currentUrl, nextSelector, nextIndex, "href");
+    public String getNextLink(String html, String currentUrl) {
+        return AppUtils.selectText(html, currentUrl, nextSelector, nextIndex, "href");
     }
 
     public String getNextSelector() {
@@ -267,16 +267,16 @@ public class ComicSite implements Serializable {
         return prevSelector;
     }
 
-    public String getPrevLink(String javascript, String currentUrl) {
-        return AppUtils.selectText(javascript, currentUrl, prevSelector, prevIndex, "href");
+    public String getPrevLink(String html, String currentUrl) {
+        return AppUtils.selectText(html, currentUrl, prevSelector, prevIndex, "href");
     }
 
     public int getRandomIndex() {
         return randomIndex;
     }
 
-    public String getRandomLink(String javascript, String currentUrl) {
-        return AppUtils.selectText(javascript, currentUrl, randomSelector, randomIndex, "href");
+    public String getRandomLink(String html, String currentUrl) {
+        return AppUtils.selectText(html, currentUrl, randomSelector, randomIndex, "href");
     }
 
     public String getRandomSelector() {

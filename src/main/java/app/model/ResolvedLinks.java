@@ -14,17 +14,17 @@ public class ResolvedLinks implements Serializable {
     public String fileName;
 
     /**
-     * Every link is resolved once, here, from the same javascript and url. Later changes to the
+     * Every link is resolved once, here, from the same html and url. Later changes to the
      * site's selectors do not alter an existing instance.
      */
-    public ResolvedLinks(ComicSite site, String url, String javascript) {
+    public ResolvedLinks(ComicSite site, String url, String html) {
         this.url = url;
         this.title = site.getTitle();
-        this.lastLink = site.getLastLink(javascript, url);
-        this.nextLink = site.getNextLink(javascript, url);
-        this.prevLink = site.getPrevLink(javascript, url);
-        this.firstLink = site.getFirstLink(javascript, url);
-        this.randomLink = site.getRandomLink(javascript, url);
-        this.fileName = site.getImageFileName(javascript, url);
+        this.lastLink = site.getLastLink(html, url);
+        this.nextLink = site.getNextLink(html, url);
+        this.prevLink = site.getPrevLink(html, url);
+        this.firstLink = site.getFirstLink(html, url);
+        this.randomLink = site.getRandomLink(html, url);
+        this.fileName = site.getImageFileName(html, url);
     }
 }

@@ -11,9 +11,9 @@ public final class ReaderStateCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
-        ChapterInfo chapterinfo = null;
-        ComicEntry comicentry = null;
-        ReadingProgress readingprogress = null;
+        ChapterInfo chapterInfo = null;
+        ComicEntry comicEntry = null;
+        ReadingProgress readingProgress = null;
         // Fields are read as tagged entries, in any order, until the object's end position. An id
         // not listed here is skipped, and a field that never appears stays null in the
         // ReaderState.
@@ -21,15 +21,15 @@ public final class ReaderStateCreator implements Parcelable.Creator {
             int header = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    chapterinfo = SafeParcelReader.createParcelable(parcel, header, ChapterInfo.CREATOR);
+                    chapterInfo = SafeParcelReader.createParcelable(parcel, header, ChapterInfo.CREATOR);
                     continue;
 
                 case 2:
-                    comicentry = SafeParcelReader.createParcelable(parcel, header, ComicEntry.CREATOR);
+                    comicEntry = SafeParcelReader.createParcelable(parcel, header, ComicEntry.CREATOR);
                     continue;
 
                 case 3:
-                    readingprogress = SafeParcelReader.createParcelable(parcel, header, ReadingProgress.CREATOR);
+                    readingProgress = SafeParcelReader.createParcelable(parcel, header, ReadingProgress.CREATOR);
                     continue;
             }
             // unknown field ids are skipped
@@ -38,7 +38,7 @@ public final class ReaderStateCreator implements Parcelable.Creator {
         // Leaves the parcel positioned at end, so whatever the caller reads next starts after this
         // object.
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new ReaderState(chapterinfo, comicentry, readingprogress);
+        return new ReaderState(chapterInfo, comicEntry, readingProgress);
     }
 
     @Override

@@ -108,7 +108,7 @@ public class AppUtils {
         }
     }
 
-    public static String getHost2(String url) {
+    public static String getHost(String url) {
         try {
             if (url == null || url.isEmpty()) {
                 return "";
@@ -145,14 +145,14 @@ public class AppUtils {
             JSONArray items = new JSONArray(input);
             for (int index = 0; index < items.length(); index++) {
                 JSONObject item = items.getJSONObject(index);
-                ComicSite application = new ComicSite(item);
+                ComicSite site = new ComicSite(item);
                 // An already stored entry keeps its identity and only takes the parsed fields.
-                ComicSite stored = PageFlipDatabase.getInstance(context).getSelector(application.getUrl());
+                ComicSite stored = PageFlipDatabase.getInstance(context).getSelector(site.getUrl());
                 if (stored != null) {
-                    stored.copyFrom(application);
+                    stored.copyFrom(site);
                     result.add(stored);
                 } else {
-                    result.add(application);
+                    result.add(site);
                 }
             }
         } catch (JSONException e) {

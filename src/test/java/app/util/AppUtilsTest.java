@@ -47,10 +47,10 @@ public class AppUtilsTest {
     }
 
     @Test
-    public void getHost2DropsWwwAndSurvivesBadUrls() {
-        assertEquals("comic.example", AppUtils.getHost2("https://www.comic.example/a"));
-        assertEquals("", AppUtils.getHost2(null));
-        assertEquals("", AppUtils.getHost2("not a url"));
-        assertEquals("", AppUtils.getHost2("mailto:a@b.example"));
+    public void getHostDropsWwwAndSurvivesBadUrls() {
+        assertEquals("comic.example", AppUtils.getHost("https://www.comic.example/a"));
+        assertEquals("", AppUtils.getHost(null));
+        assertEquals("", AppUtils.getHost("not a url"));
+        assertEquals("", AppUtils.getHost("mailto:a@b.example"));
     }
 }

@@ -6,10 +6,10 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import progress.ReadingProgress;
 
-public final class ReaderStateCreator implements Parcelable.Creator {
+public final class ReaderStateCreator implements Parcelable.Creator<ReaderState> {
 
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final ReaderState createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
         ChapterInfo chapterInfo = null;
         ComicEntry comicEntry = null;
@@ -42,7 +42,7 @@ public final class ReaderStateCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final ReaderState[] newArray(int i) {
         return new ReaderState[i];
     }
 

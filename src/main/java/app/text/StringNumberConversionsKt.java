@@ -20,10 +20,10 @@ class StringNumberConversionsKt extends StringConversionsBaseKt {
         char firstChar = str.charAt(0);
         // Positive results may reach only -Long.MAX_VALUE; a leading '-' widens the limit to
         // Long.MIN_VALUE, whose magnitude is one larger.
-        long limit = -9223372036854775807L;
+        long limit = -Long.MAX_VALUE;
         boolean negative = false;
         // A first char below '0' can only be a sign
-        if (Intrinsics.compare(firstChar, 48) < 0) {
+        if (firstChar < '0') {
             // A '+' or '-' with no digits after it is rejected.
             if (length == 1) {
                 return null;
@@ -59,14 +59,13 @@ class StringNumberConversionsKt extends StringConversionsBaseKt {
                 }
             }
             long shifted = result * radix;
-            long digitValue = digit;
             // For example, "9223372036854775808" reaches -9223372036854775800 and would need
             // -9223372036854775808, which is below the positive limit, so null;
             // "-9223372036854775808" is accepted.
-            if (shifted < limit + digitValue) {
+            if (shifted < limit + digit) {
                 return null;
             }
-            result = shifted - digitValue;
+            result = shifted - digit;
         }
         // Negating cannot overflow, because a positive parse never goes below -Long.MAX_VALUE.
         return negative ? Long.valueOf(result) : Long.valueOf(-result);

@@ -95,19 +95,19 @@ public class ErrorListViewFragment extends Fragment {
 
         // All fields are set only here. Calling any show method before onCreateView reaches null
         // fields.
-        swipeLayout = (SwipeRefreshLayout)resultView.findViewById(R.id.swipe_layout);
-        swipeContent = (FrameLayout)resultView.findViewById(R.id.swipe_content);
+        swipeLayout = resultView.findViewById(R.id.swipe_layout);
+        swipeContent = resultView.findViewById(R.id.swipe_content);
 
         // Passing parent supplies layout params, but attachToRoot is false, so this view has no
         // parent until setContent adds it.
         messagesView = (ScrollView)inflater
                 .inflate(R.layout.fragment_error_list_view_messages, parent, false);
 
-        progressBar = (ProgressBar)messagesView.findViewById(R.id.progress_bar);
+        progressBar = messagesView.findViewById(R.id.progress_bar);
 
-        errorSplash = (RelativeLayout)messagesView.findViewById(R.id.error_splash);
-        errorTitle = (TextView)errorSplash.findViewById(R.id.error_title);
-        errorText = (TextView)errorSplash.findViewById(R.id.error_text);
+        errorSplash = messagesView.findViewById(R.id.error_splash);
+        errorTitle = errorSplash.findViewById(R.id.error_title);
+        errorText = errorSplash.findViewById(R.id.error_text);
 
         // Return resulting view
         return resultView;

@@ -20,9 +20,9 @@ public interface AuthCallbacks extends IInterface {
      */
     void onNoResult();
 
-    void onAccountInfo(p3.e1_2 e1);
+    void onAccountInfo(p3.e1_2 accountInfo);
 
-    void onProfile(p3.f1_2 f1);
+    void onProfile(p3.f1_2 profile);
 
     void onStatus(Status status);
 
@@ -36,15 +36,15 @@ public interface AuthCallbacks extends IInterface {
 
     void onUser(h5.u_2 phone);
 
-    void onUserProfile(v1_2 v1);
+    void onUserProfile(v1_2 userProfile);
 
     void onRequestId(String requestId);
 
     void onTokenResult(o1_2 token);
 
-    void onTokenAndProfile(o1_2 token, k1_2 k1);
+    void onTokenAndProfile(o1_2 token, k1_2 accountInfo);
 
-    void onCredential(i1_2 i1);
+    void onCredential(i1_2 credential);
 
     /**
      * Reached from transaction code 12, which delivers both values together.

@@ -45,11 +45,11 @@ abstract class AuthOperation<ResultT, CallbackT> {
         }
 
         @Override
-        public void onAccountInfo(p3.e1_2 e1) {
+        public void onAccountInfo(p3.e1_2 accountInfo) {
         }
 
         @Override
-        public void onProfile(p3.f1_2 f1) {
+        public void onProfile(p3.f1_2 profile) {
         }
 
         @Override
@@ -73,7 +73,7 @@ abstract class AuthOperation<ResultT, CallbackT> {
         }
 
         @Override
-        public void onUserProfile(p3.v1_2 v1) {
+        public void onUserProfile(p3.v1_2 userProfile) {
         }
 
         @Override
@@ -85,7 +85,7 @@ abstract class AuthOperation<ResultT, CallbackT> {
         }
 
         @Override
-        public void onCredential(p3.i1_2 i1) {
+        public void onCredential(p3.i1_2 credential) {
         }
     };
 
